@@ -181,8 +181,8 @@ public class MainAcivity extends Activity {
 	/* messagebox的功能 */
 	public void Messagebox_fun(int type_defult, int defult_value) {
 
-		// Only YES on the back-key dialog does anything. YES on the menu dialog and every NO fall
-		// through.
+		// YES on the back-key dialog saves and exits, YES on the menu dialog goes back to the top.
+		// Every NO falls through.
 		switch (type_defult) {
 
 		case 1:
@@ -202,6 +202,12 @@ public class MainAcivity extends Activity {
 
 				/* 再退出 */
 				finish();
+				break;
+
+			case KeyEvent.KEYCODE_MENU:
+
+				/* 从头再看 */
+				ScrollView1.scrollTo(0, 0);
 				break;
 			}
 			break;
