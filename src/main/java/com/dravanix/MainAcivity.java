@@ -75,12 +75,12 @@ public class MainAcivity extends Activity {
 		text_view1 = (TextView) findViewById(R.id.TextView1);
 
 		/* 根据"保存的位置"重新显示 */
-		SharedPreferences prefs = getSharedPreferences("demo", 0);
+		SharedPreferences prefs = getSharedPreferences("demo", MODE_PRIVATE);
 		// With nothing saved yet, reading starts at offset 1, effectively the top.
 		save_weizi = prefs.getInt("save_weizi", 1);
 
 		/* 设置背景 */
-		text_view1.setBackgroundColor(0);
+		text_view1.setBackgroundColor(Color.TRANSPARENT);
 
 		/* 默认显示 */
 		InputStream input_file = this.getResources().openRawResource(
@@ -193,7 +193,7 @@ public class MainAcivity extends Activity {
 			case KeyEvent.KEYCODE_BACK:
 				
 				/* 先存档 */
-				SharedPreferences prefs = getSharedPreferences("demo", 0);
+				SharedPreferences prefs = getSharedPreferences("demo", MODE_PRIVATE);
 				SharedPreferences.Editor edit = prefs.edit();
 				// The offset is committed before finish() so the next onCreate can restore the
 				// reading position.

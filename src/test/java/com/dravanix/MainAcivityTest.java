@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -81,7 +82,7 @@ public class MainAcivityTest {
 		AlertDialog dialog = answer(activity, KeyEvent.KEYCODE_BACK, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("are you exit ?", shadowOf(dialog).getTitle());
 		assertEquals("亲！下次看还是从这里哦！(551)", shadowOf(dialog).getMessage());
-		SharedPreferences prefs = activity.getSharedPreferences("demo", 0);
+		SharedPreferences prefs = activity.getSharedPreferences("demo", Context.MODE_PRIVATE);
 		assertFalse(activity.isFinishing());
 		assertFalse(prefs.contains("save_weizi"));
 
